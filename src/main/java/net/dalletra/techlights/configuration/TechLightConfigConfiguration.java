@@ -1,0 +1,19 @@
+package net.dalletra.techlights.configuration;
+
+import net.minecraftforge.common.ForgeConfigSpec;
+
+public class TechLightConfigConfiguration {
+    public static final ForgeConfigSpec.Builder BUILDER = new ForgeConfigSpec.Builder();
+
+    public static final ForgeConfigSpec SPEC;
+    public static final ForgeConfigSpec.ConfigValue<Double> MAX_DISTANCE;
+
+    static {
+        // Values defined between push and pop are stored under the "flashlight" section.
+        BUILDER.push("flashlight");
+        MAX_DISTANCE = BUILDER.comment("Mx Distance of Flashlight [1-128] Default: 16").define("Max Distance", 15d);
+        BUILDER.pop();
+        // Build only after every value is defined; later defines are left out of SPEC.
+        SPEC = BUILDER.build();
+    }
+}
