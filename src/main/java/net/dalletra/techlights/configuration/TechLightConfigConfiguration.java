@@ -1,12 +1,12 @@
 package net.dalletra.techlights.configuration;
 
-import net.minecraftforge.common.ForgeConfigSpec;
+import net.neoforged.neoforge.common.ModConfigSpec;
 
 public class TechLightConfigConfiguration {
-    public static final ForgeConfigSpec.Builder BUILDER = new ForgeConfigSpec.Builder();
+    public static final ModConfigSpec.Builder BUILDER = new ModConfigSpec.Builder();
 
-    public static final ForgeConfigSpec SPEC;
-    public static final ForgeConfigSpec.ConfigValue<Double> MAX_DISTANCE;
+    public static final ModConfigSpec SPEC;
+    public static final ModConfigSpec.ConfigValue<Double> MAX_DISTANCE;
 
     static {
         // Values defined between push and pop are stored under the "flashlight" section.

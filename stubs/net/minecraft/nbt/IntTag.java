@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.21.11 (not the game's code): a plain replacement with only what Tech Lights and its tests call.
+package net.minecraft.nbt;
+
+public record IntTag(int value) implements Tag {
+	@Override
+	public Tag copy() {
+		return this;
+	}
+}

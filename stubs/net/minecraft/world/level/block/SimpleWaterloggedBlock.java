@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.21.11 (not the game's code): a plain replacement with only what Tech Lights and its tests call.
+package net.minecraft.world.level.block;
+
+/** A block that can hold water; the block reports it through its own fluid state. */
+public interface SimpleWaterloggedBlock {
+}
