@@ -9,20 +9,8 @@ import net.neoforged.fml.config.IConfigSpec;
 
 /** Config values kept in memory at their defaults; no file is read or written here. */
 public class ModConfigSpec implements IConfigSpec {
-	private final List<ConfigValue<?>> values;
-
-	private ModConfigSpec(List<ConfigValue<?>> values) {
-		this.values = List.copyOf(values);
-	}
-
-	public List<ConfigValue<?>> getValues() {
-		return values;
-	}
-
 	public static class Builder {
 		private final List<String> currentPath = new ArrayList<>();
-		private final List<ConfigValue<?>> values = new ArrayList<>();
-		private String comment;
 
 		/** Values defined until the matching pop go into this section. */
 		public Builder push(String section) {
@@ -35,36 +23,28 @@ public class ModConfigSpec implements IConfigSpec {
 			return this;
 		}
 
-		/** The comment of the next value defined. */
+		/** Comments go into the config file, which this stand-in does not write. */
 		public Builder comment(String comment) {
-			this.comment = comment;
 			return this;
 		}
 
 		public <T> ConfigValue<T> define(String name, T defaultValue) {
 			List<String> path = new ArrayList<>(currentPath);
 			path.add(name);
-			ConfigValue<T> value = new ConfigValue<>(path, comment, defaultValue);
-			comment = null;
-			values.add(value);
-			return value;
+			return new ConfigValue<>(path, defaultValue);
 		}
 
 		public ModConfigSpec build() {
-			return new ModConfigSpec(values);
+			return new ModConfigSpec();
 		}
 	}
 
 	public static class ConfigValue<T> implements Supplier<T> {
 		private final List<String> path;
-		private final String comment;
-		private final T defaultValue;
 		private T value;
 
-		ConfigValue(List<String> path, String comment, T defaultValue) {
+		ConfigValue(List<String> path, T defaultValue) {
 			this.path = List.copyOf(path);
-			this.comment = comment;
-			this.defaultValue = defaultValue;
 			this.value = defaultValue;
 		}
 
@@ -75,10 +55,6 @@ public class ModConfigSpec implements IConfigSpec {
 		@Override
 		public T get() {
 			return value;
-		}
-
-		public T getDefault() {
-			return defaultValue;
 		}
 
 		/** As the config file would, once edited. */
