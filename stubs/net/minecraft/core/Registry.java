@@ -4,11 +4,8 @@ package net.minecraft.core;
 import java.util.Set;
 
 import net.minecraft.resources.Identifier;
-import net.minecraft.resources.ResourceKey;
 
 public interface Registry<T> extends HolderLookup.RegistryLookup<T> {
-	ResourceKey<? extends Registry<T>> key();
-
 	/** null when nothing has that id. */
 	T getValue(Identifier id);
 

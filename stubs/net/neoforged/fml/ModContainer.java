@@ -9,15 +9,9 @@ import net.neoforged.fml.config.ModConfig;
 
 /** The loader's handle on one loaded mod. */
 public class ModContainer {
-	private final String modId;
 	private final List<ModConfig> configs = new ArrayList<>();
 
 	public ModContainer(String modId) {
-		this.modId = modId;
-	}
-
-	public String getModId() {
-		return modId;
 	}
 
 	public void registerConfig(ModConfig.Type type, IConfigSpec spec, String fileName) {

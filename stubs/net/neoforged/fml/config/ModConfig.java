@@ -26,6 +26,6 @@ public class ModConfig {
 	}
 
 	public enum Type {
-		COMMON, CLIENT, SERVER, STARTUP
+		COMMON
 	}
 }

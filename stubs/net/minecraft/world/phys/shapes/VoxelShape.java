@@ -14,8 +14,4 @@ public final class VoxelShape {
 	List<double[]> boxes() {
 		return boxes;
 	}
-
-	public boolean isEmpty() {
-		return boxes.isEmpty();
-	}
 }

@@ -50,7 +50,7 @@ public class TechlightsExample {
 		System.out.println("tab " + TechlightsModTabs.TECH_LIGHTS_CREATIVE.getId() + " icon " + BuiltInRegistries.ITEM.getKey(tab.getIconItem().getItem()));
 		tab.getDisplayItems().forEach(stack -> System.out.println("  " + BuiltInRegistries.ITEM.getKey(stack.getItem())));
 		System.out.println("configs " + mod.getConfigs().size());
-		mod.getConfigs().forEach(config -> System.out.println("  " + config.getFileName()));
+		mod.getConfigs().forEach(config -> System.out.println("  " + config.getType() + " " + config.getFileName()));
 		System.out.println("  " + ConfigurationConfiguration.SWITCH_RADIUS.getPath() + " = " + ConfigurationConfiguration.SWITCH_RADIUS.get());
 		System.out.println("  " + TechLightConfigConfiguration.MAX_DISTANCE.getPath() + " = " + TechLightConfigConfiguration.MAX_DISTANCE.get());
 	}

@@ -79,12 +79,13 @@ public class SwitchRightclickedProcedure {
 		// The same scan as the screwdriver's: offsets -radius to radius - 1 on each axis. A missing
 		// id reads as "", so a switch without an id drives the lights that have none.
 		radius = (double) ConfigurationConfiguration.SWITCH_RADIUS.get();
+		String switch_id = getSwitchId(world, BlockPos.containing(x, y, z));
 		for (switch_x = -radius; switch_x < radius; switch_x++) {
 			for (switch_y = -radius; switch_y < radius; switch_y++) {
 				for (switch_z = -radius; switch_z < radius; switch_z++) {
 					BlockPos _pos = BlockPos.containing(x + switch_x, y + switch_y, z + switch_z);
 					BlockState _bs = world.getBlockState(_pos);
-					if (_bs.is(BlockTags.create(Identifier.parse("techlights:techlights"))) && getSwitchId(world, _pos).equals(getSwitchId(world, BlockPos.containing(x, y, z)))
+					if (_bs.is(BlockTags.create(Identifier.parse("techlights:techlights"))) && getSwitchId(world, _pos).equals(switch_id)
 							&& _bs.getBlock().getStateDefinition().getProperty("on") instanceof BooleanProperty _booleanProp)
 						world.setBlock(_pos, _bs.setValue(_booleanProp, on), 3);
 				}

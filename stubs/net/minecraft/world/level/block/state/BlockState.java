@@ -55,10 +55,6 @@ public final class BlockState {
 		return definition.with(values, property, value);
 	}
 
-	public boolean is(Block block) {
-		return owner == block;
-	}
-
 	public boolean is(TagKey<Block> tag) {
 		return TagLoader.contains(tag, BuiltInRegistries.BLOCK.getKey(owner));
 	}
