@@ -52,9 +52,9 @@ public class SwitchRightclickedProcedure {
 					if (entity instanceof ServerPlayer _player)
 						_player.sendSystemMessage(Component.literal("\u00A7cRight click on a light first"), true);
 				} else {
-					BlockPos light = BlockPos.containing(screwdriver.getDoubleOr("light_x", 0), screwdriver.getDoubleOr("light_y", 0), screwdriver.getDoubleOr("light_z", 0));
-					if (world.getBlockEntity(light) != null && getSwitchId(world, light).equals(getSwitchId(world, BlockPos.containing(x, y, z)))) {
-						world.getBlockEntity(light).getPersistentData().remove("switch_id");
+					BlockEntity light = world.getBlockEntity(BlockPos.containing(screwdriver.getDoubleOr("light_x", 0), screwdriver.getDoubleOr("light_y", 0), screwdriver.getDoubleOr("light_z", 0)));
+					if (light != null && light.getPersistentData().getStringOr("switch_id", "").equals(getSwitchId(world, BlockPos.containing(x, y, z)))) {
+						light.getPersistentData().remove("switch_id");
 						CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> {
 							tag.remove("light_x");
 							tag.remove("light_y");
