@@ -1,6 +1,14 @@
 // Stand-in for Minecraft 1.21.11 (not the game's code): a plain replacement with only what Tech Lights and its tests call.
 package net.minecraft.world.level.block;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.function.Function;
@@ -9,6 +17,7 @@ import javax.annotation.Nullable;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.resources.Identifier;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
@@ -74,11 +83,24 @@ public class Block extends BlockBehaviour implements ItemLike {
 		return Item.BY_BLOCK.getOrDefault(this, Items.AIR);
 	}
 
-	/** Drops the block's own item into the level; a block with no item drops nothing. */
+	/**
+	 * Drops one of each item entry in the block's loot table, read from
+	 * data/<namespace>/loot_table/blocks/<path>.json on the class path as the game reads it from
+	 * data packs. A block with no loot table drops nothing.
+	 */
 	public static void dropResources(BlockState state, LevelAccessor level, BlockPos pos, @Nullable BlockEntity blockEntity) {
-		Item item = state.getBlock().asItem();
-		if (level instanceof Level world && item != Items.AIR)
-			world.addDrop(pos, new ItemStack(item));
+		Identifier id = BuiltInRegistries.BLOCK.getKey(state.getBlock());
+		String file = "data/" + id.getNamespace() + "/loot_table/blocks/" + id.getPath() + ".json";
+		try (InputStream in = Block.class.getClassLoader().getResourceAsStream(file)) {
+			if (in == null || !(level instanceof Level world))
+				return;
+			for (JsonElement pool : JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonArray("pools"))
+				for (JsonElement entry : pool.getAsJsonObject().getAsJsonArray("entries"))
+					if (entry.getAsJsonObject().get("type").getAsString().equals("minecraft:item"))
+						world.addDrop(pos, new ItemStack(BuiltInRegistries.ITEM.getValue(Identifier.parse(entry.getAsJsonObject().get("name").getAsString()))));
+		} catch (IOException e) {
+			throw new UncheckedIOException(file, e);
+		}
 	}
 
 	public static int getId(BlockState state) {
