@@ -41,9 +41,9 @@ public class SwitchRightclickedProcedure {
 			String mode = screwdriver.getStringOr("mode", "");
 			if (mode.equals("connect") && _switch != null) {
 				// A switch gets its id on the first connect and keeps it.
-				if (getSwitchId(world, BlockPos.containing(x, y, z)).isEmpty())
+				if (_switch.getPersistentData().getStringOr("switch_id", "").isEmpty())
 					_switch.getPersistentData().putString("switch_id", UUID.randomUUID().toString());
-				String switch_id = getSwitchId(world, BlockPos.containing(x, y, z));
+				String switch_id = _switch.getPersistentData().getStringOr("switch_id", "");
 				CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> tag.putString("switch_id", switch_id));
 				if (entity instanceof ServerPlayer _player)
 					_player.sendSystemMessage(Component.literal("\u00A77Switch selected \u00A7r(now right click on a light)"), true);
