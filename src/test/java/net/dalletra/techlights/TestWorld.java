@@ -1,7 +1,6 @@
 package net.dalletra.techlights;
 
 import net.dalletra.techlights.example.TechlightsExample;
-import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.core.component.DataComponents;
@@ -41,10 +40,9 @@ final class TestWorld {
 		return stack;
 	}
 
-	/** Crouching, with the shift key down. */
+	/** Crouching: the player's own sneak, all that a dedicated server knows of the shift key. */
 	void sneak(boolean sneaking) {
 		player.setShiftKeyDown(sneaking);
-		Minecraft.getInstance().setShiftDown(sneaking);
 	}
 
 	void click(BlockPos pos, Direction face) {

@@ -4,7 +4,6 @@ import java.text.DecimalFormat;
 
 import net.dalletra.techlights.configuration.ConfigurationConfiguration;
 import net.dalletra.techlights.init.TechlightsModItems;
-import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.Identifier;
@@ -33,7 +32,7 @@ public class ScrewdriverRightclickedOnBlockProcedure {
 		// Reads -1 when the clicked block has no integer max_lum property.
 		max_lum = (getPropertyByName(blockstate, "max_lum") instanceof IntegerProperty _getip1 ? ((Integer) blockstate.getValue(_getip1)).intValue() : -1);
 		if (world.getBlockState(BlockPos.containing(x, y, z)).is(BlockTags.create(Identifier.parse("techlights:techlights")))
-				&& Minecraft.getInstance().hasShiftDown() && ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem() == TechlightsModItems.SCREWDRIVER.get())) {
+				&& entity.isShiftKeyDown() && ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem() == TechlightsModItems.SCREWDRIVER.get())) {
 			// Steps to the next luminance from the current value.
 			max_lum = new Object() {
 				public double change(Object _obj) {
@@ -67,7 +66,7 @@ public class ScrewdriverRightclickedOnBlockProcedure {
 			if (entity instanceof ServerPlayer _player)
 				_player.sendSystemMessage(Component.literal("Luminance set to \u00A76" + new DecimalFormat("##").format(max_lum)), true);
 		} else if (world.getBlockState(BlockPos.containing(x, y, z)).is(BlockTags.create(Identifier.parse("techlights:switch")))
-				&& Minecraft.getInstance().hasShiftDown() && ((entity instanceof LivingEntity _livEnt1 ? _livEnt1.getMainHandItem() : ItemStack.EMPTY).getItem() == TechlightsModItems.SCREWDRIVER.get())) {
+				&& entity.isShiftKeyDown() && ((entity instanceof LivingEntity _livEnt1 ? _livEnt1.getMainHandItem() : ItemStack.EMPTY).getItem() == TechlightsModItems.SCREWDRIVER.get())) {
 			// Each axis takes (int)(radius * 2) steps starting at -radius. For example radius 8
 			// scans offsets -8 to 7, which is 4096 positions.
 			radius = (double) ConfigurationConfiguration.SWITCH_RADIUS.get() / 1;
