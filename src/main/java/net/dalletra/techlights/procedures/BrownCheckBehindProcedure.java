@@ -25,10 +25,9 @@ public class BrownCheckBehindProcedure {
 					class_2248.method_9610(world.method_8320(_pos), world, class_2338.method_49637(x, y, z), null);
 					world.method_22352(_pos, false);
 				}
-				// The event data is the raw id of BLUE_TECH_LIGHT_UP's default state here and of
-				// TECH_LIGHT_UP's in the other branches. It only feeds the 2001 event and does not
-				// affect which block was removed.
-				world.method_20290(2001, class_2338.method_49637(x, y, z), class_2248.method_9507(TechlightsModBlocks.BLUE_TECH_LIGHT_UP.method_9564()));
+				// The event data is the raw id of this branch's own light's default state. It only
+				// feeds the 2001 event and does not affect which block was removed.
+				world.method_20290(2001, class_2338.method_49637(x, y, z), class_2248.method_9507(TechlightsModBlocks.BROWN_TECH_LIGHT_UP.method_9564()));
 			}
 		} else if (world.method_8320(class_2338.method_49637(x, y, z)).method_26204() == TechlightsModBlocks.BROWN_TECH_LIGHT_DOWN) {
 			if (world.method_8320(class_2338.method_49637(x, y + 1, z)).method_26204() == class_2246.field_10124) {
@@ -37,7 +36,7 @@ public class BrownCheckBehindProcedure {
 					class_2248.method_9610(world.method_8320(_pos), world, class_2338.method_49637(x, y, z), null);
 					world.method_22352(_pos, false);
 				}
-				world.method_20290(2001, class_2338.method_49637(x, y, z), class_2248.method_9507(TechlightsModBlocks.TECH_LIGHT_UP.method_9564()));
+				world.method_20290(2001, class_2338.method_49637(x, y, z), class_2248.method_9507(TechlightsModBlocks.BROWN_TECH_LIGHT_DOWN.method_9564()));
 			}
 		} else if (world.method_8320(class_2338.method_49637(x, y, z)).method_26204() == TechlightsModBlocks.BROWN_TECH_LIGHT_NORTH) {
 			if (world.method_8320(class_2338.method_49637(x, y, z + 1)).method_26204() == class_2246.field_10124) {
@@ -46,7 +45,7 @@ public class BrownCheckBehindProcedure {
 					class_2248.method_9610(world.method_8320(_pos), world, class_2338.method_49637(x, y, z), null);
 					world.method_22352(_pos, false);
 				}
-				world.method_20290(2001, class_2338.method_49637(x, y, z), class_2248.method_9507(TechlightsModBlocks.TECH_LIGHT_UP.method_9564()));
+				world.method_20290(2001, class_2338.method_49637(x, y, z), class_2248.method_9507(TechlightsModBlocks.BROWN_TECH_LIGHT_NORTH.method_9564()));
 			}
 		} else if (world.method_8320(class_2338.method_49637(x, y, z)).method_26204() == TechlightsModBlocks.BROWN_TECH_LIGHT_SOUTH) {
 			if (world.method_8320(class_2338.method_49637(x, y, z - 1)).method_26204() == class_2246.field_10124) {
@@ -55,7 +54,7 @@ public class BrownCheckBehindProcedure {
 					class_2248.method_9610(world.method_8320(_pos), world, class_2338.method_49637(x, y, z), null);
 					world.method_22352(_pos, false);
 				}
-				world.method_20290(2001, class_2338.method_49637(x, y, z), class_2248.method_9507(TechlightsModBlocks.TECH_LIGHT_UP.method_9564()));
+				world.method_20290(2001, class_2338.method_49637(x, y, z), class_2248.method_9507(TechlightsModBlocks.BROWN_TECH_LIGHT_SOUTH.method_9564()));
 			}
 		} else if (world.method_8320(class_2338.method_49637(x, y, z)).method_26204() == TechlightsModBlocks.BROWN_TECH_LIGHT_WEST) {
 			if (world.method_8320(class_2338.method_49637(x + 1, y, z)).method_26204() == class_2246.field_10124) {
@@ -64,7 +63,7 @@ public class BrownCheckBehindProcedure {
 					class_2248.method_9610(world.method_8320(_pos), world, class_2338.method_49637(x, y, z), null);
 					world.method_22352(_pos, false);
 				}
-				world.method_20290(2001, class_2338.method_49637(x, y, z), class_2248.method_9507(TechlightsModBlocks.TECH_LIGHT_UP.method_9564()));
+				world.method_20290(2001, class_2338.method_49637(x, y, z), class_2248.method_9507(TechlightsModBlocks.BROWN_TECH_LIGHT_WEST.method_9564()));
 			}
 		} else if (world.method_8320(class_2338.method_49637(x, y, z)).method_26204() == TechlightsModBlocks.BROWN_TECH_LIGHT_EAST) {
 			if (world.method_8320(class_2338.method_49637(x - 1, y, z)).method_26204() == class_2246.field_10124) {
@@ -73,7 +72,7 @@ public class BrownCheckBehindProcedure {
 					class_2248.method_9610(world.method_8320(_pos), world, class_2338.method_49637(x, y, z), null);
 					world.method_22352(_pos, false);
 				}
-				world.method_20290(2001, class_2338.method_49637(x, y, z), class_2248.method_9507(TechlightsModBlocks.TECH_LIGHT_UP.method_9564()));
+				world.method_20290(2001, class_2338.method_49637(x, y, z), class_2248.method_9507(TechlightsModBlocks.BROWN_TECH_LIGHT_EAST.method_9564()));
 			}
 		}
 	}

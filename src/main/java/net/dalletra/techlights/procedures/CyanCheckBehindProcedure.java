@@ -24,9 +24,9 @@ public class CyanCheckBehindProcedure {
 					class_2248.method_9610(world.method_8320(_pos), world, class_2338.method_49637(x, y, z), null);
 					world.method_22352(_pos, false);
 				}
-				// For 2001 the UP branch passes BLUE_TECH_LIGHT_UP's raw state id and the others
-				// pass TECH_LIGHT_UP's. The value only goes to the event.
-				world.method_20290(2001, class_2338.method_49637(x, y, z), class_2248.method_9507(TechlightsModBlocks.BLUE_TECH_LIGHT_UP.method_9564()));
+				// For 2001 each branch passes its own light's raw state id. The value only goes to
+				// the event.
+				world.method_20290(2001, class_2338.method_49637(x, y, z), class_2248.method_9507(TechlightsModBlocks.CYAN_TECH_LIGHT_UP.method_9564()));
 			}
 		} else if (world.method_8320(class_2338.method_49637(x, y, z)).method_26204() == TechlightsModBlocks.CYAN_TECH_LIGHT_DOWN) {
 			if (world.method_8320(class_2338.method_49637(x, y + 1, z)).method_26204() == class_2246.field_10124) {
@@ -35,7 +35,7 @@ public class CyanCheckBehindProcedure {
 					class_2248.method_9610(world.method_8320(_pos), world, class_2338.method_49637(x, y, z), null);
 					world.method_22352(_pos, false);
 				}
-				world.method_20290(2001, class_2338.method_49637(x, y, z), class_2248.method_9507(TechlightsModBlocks.TECH_LIGHT_UP.method_9564()));
+				world.method_20290(2001, class_2338.method_49637(x, y, z), class_2248.method_9507(TechlightsModBlocks.CYAN_TECH_LIGHT_DOWN.method_9564()));
 			}
 		} else if (world.method_8320(class_2338.method_49637(x, y, z)).method_26204() == TechlightsModBlocks.CYAN_TECH_LIGHT_NORTH) {
 			if (world.method_8320(class_2338.method_49637(x, y, z + 1)).method_26204() == class_2246.field_10124) {
@@ -44,7 +44,7 @@ public class CyanCheckBehindProcedure {
 					class_2248.method_9610(world.method_8320(_pos), world, class_2338.method_49637(x, y, z), null);
 					world.method_22352(_pos, false);
 				}
-				world.method_20290(2001, class_2338.method_49637(x, y, z), class_2248.method_9507(TechlightsModBlocks.TECH_LIGHT_UP.method_9564()));
+				world.method_20290(2001, class_2338.method_49637(x, y, z), class_2248.method_9507(TechlightsModBlocks.CYAN_TECH_LIGHT_NORTH.method_9564()));
 			}
 		} else if (world.method_8320(class_2338.method_49637(x, y, z)).method_26204() == TechlightsModBlocks.CYAN_TECH_LIGHT_SOUTH) {
 			if (world.method_8320(class_2338.method_49637(x, y, z - 1)).method_26204() == class_2246.field_10124) {
@@ -53,7 +53,7 @@ public class CyanCheckBehindProcedure {
 					class_2248.method_9610(world.method_8320(_pos), world, class_2338.method_49637(x, y, z), null);
 					world.method_22352(_pos, false);
 				}
-				world.method_20290(2001, class_2338.method_49637(x, y, z), class_2248.method_9507(TechlightsModBlocks.TECH_LIGHT_UP.method_9564()));
+				world.method_20290(2001, class_2338.method_49637(x, y, z), class_2248.method_9507(TechlightsModBlocks.CYAN_TECH_LIGHT_SOUTH.method_9564()));
 			}
 		} else if (world.method_8320(class_2338.method_49637(x, y, z)).method_26204() == TechlightsModBlocks.CYAN_TECH_LIGHT_WEST) {
 			if (world.method_8320(class_2338.method_49637(x + 1, y, z)).method_26204() == class_2246.field_10124) {
@@ -62,7 +62,7 @@ public class CyanCheckBehindProcedure {
 					class_2248.method_9610(world.method_8320(_pos), world, class_2338.method_49637(x, y, z), null);
 					world.method_22352(_pos, false);
 				}
-				world.method_20290(2001, class_2338.method_49637(x, y, z), class_2248.method_9507(TechlightsModBlocks.TECH_LIGHT_UP.method_9564()));
+				world.method_20290(2001, class_2338.method_49637(x, y, z), class_2248.method_9507(TechlightsModBlocks.CYAN_TECH_LIGHT_WEST.method_9564()));
 			}
 		} else if (world.method_8320(class_2338.method_49637(x, y, z)).method_26204() == TechlightsModBlocks.CYAN_TECH_LIGHT_EAST) {
 			if (world.method_8320(class_2338.method_49637(x - 1, y, z)).method_26204() == class_2246.field_10124) {
@@ -71,7 +71,7 @@ public class CyanCheckBehindProcedure {
 					class_2248.method_9610(world.method_8320(_pos), world, class_2338.method_49637(x, y, z), null);
 					world.method_22352(_pos, false);
 				}
-				world.method_20290(2001, class_2338.method_49637(x, y, z), class_2248.method_9507(TechlightsModBlocks.TECH_LIGHT_UP.method_9564()));
+				world.method_20290(2001, class_2338.method_49637(x, y, z), class_2248.method_9507(TechlightsModBlocks.CYAN_TECH_LIGHT_EAST.method_9564()));
 			}
 		}
 	}

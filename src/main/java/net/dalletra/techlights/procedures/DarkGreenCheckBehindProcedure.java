@@ -27,7 +27,7 @@ public class DarkGreenCheckBehindProcedure {
 					class_2248.method_9610(world.method_8320(_pos), world, class_2338.method_49637(x, y, z), null);
 					world.method_22352(_pos, false);
 					// Event 2001 plays break particles and sound for the state id passed here.
-					world.method_20290(2001, class_2338.method_49637(x, y, z), class_2248.method_9507(TechlightsModBlocks.BLUE_TECH_LIGHT_UP.method_9564()));
+					world.method_20290(2001, class_2338.method_49637(x, y, z), class_2248.method_9507(TechlightsModBlocks.DARK_GREEN_TECH_LIGHT_UP.method_9564()));
 				}
 			}
 		} else if (world.method_8320(class_2338.method_49637(x, y, z)).method_26204() == TechlightsModBlocks.DARK_GREEN_TECH_LIGHT_DOWN) {
@@ -36,7 +36,7 @@ public class DarkGreenCheckBehindProcedure {
 					class_2338 _pos = class_2338.method_49637(x, y, z);
 					class_2248.method_9610(world.method_8320(_pos), world, class_2338.method_49637(x, y, z), null);
 					world.method_22352(_pos, false);
-					world.method_20290(2001, class_2338.method_49637(x, y, z), class_2248.method_9507(TechlightsModBlocks.TECH_LIGHT_UP.method_9564()));
+					world.method_20290(2001, class_2338.method_49637(x, y, z), class_2248.method_9507(TechlightsModBlocks.DARK_GREEN_TECH_LIGHT_DOWN.method_9564()));
 				}
 			}
 		} else if (world.method_8320(class_2338.method_49637(x, y, z)).method_26204() == TechlightsModBlocks.DARK_GREEN_TECH_LIGHT_NORTH) {
@@ -46,7 +46,7 @@ public class DarkGreenCheckBehindProcedure {
 					class_2338 _pos = class_2338.method_49637(x, y, z);
 					class_2248.method_9610(world.method_8320(_pos), world, class_2338.method_49637(x, y, z), null);
 					world.method_22352(_pos, false);
-					world.method_20290(2001, class_2338.method_49637(x, y, z), class_2248.method_9507(TechlightsModBlocks.TECH_LIGHT_UP.method_9564()));
+					world.method_20290(2001, class_2338.method_49637(x, y, z), class_2248.method_9507(TechlightsModBlocks.DARK_GREEN_TECH_LIGHT_NORTH.method_9564()));
 				}
 			}
 		} else if (world.method_8320(class_2338.method_49637(x, y, z)).method_26204() == TechlightsModBlocks.DARK_GREEN_TECH_LIGHT_SOUTH) {
@@ -55,7 +55,7 @@ public class DarkGreenCheckBehindProcedure {
 					class_2338 _pos = class_2338.method_49637(x, y, z);
 					class_2248.method_9610(world.method_8320(_pos), world, class_2338.method_49637(x, y, z), null);
 					world.method_22352(_pos, false);
-					world.method_20290(2001, class_2338.method_49637(x, y, z), class_2248.method_9507(TechlightsModBlocks.TECH_LIGHT_UP.method_9564()));
+					world.method_20290(2001, class_2338.method_49637(x, y, z), class_2248.method_9507(TechlightsModBlocks.DARK_GREEN_TECH_LIGHT_SOUTH.method_9564()));
 				}
 			}
 		} else if (world.method_8320(class_2338.method_49637(x, y, z)).method_26204() == TechlightsModBlocks.DARK_GREEN_TECH_LIGHT_WEST) {
@@ -65,7 +65,7 @@ public class DarkGreenCheckBehindProcedure {
 					class_2338 _pos = class_2338.method_49637(x, y, z);
 					class_2248.method_9610(world.method_8320(_pos), world, class_2338.method_49637(x, y, z), null);
 					world.method_22352(_pos, false);
-					world.method_20290(2001, class_2338.method_49637(x, y, z), class_2248.method_9507(TechlightsModBlocks.TECH_LIGHT_UP.method_9564()));
+					world.method_20290(2001, class_2338.method_49637(x, y, z), class_2248.method_9507(TechlightsModBlocks.DARK_GREEN_TECH_LIGHT_WEST.method_9564()));
 				}
 			}
 		} else {
@@ -75,7 +75,7 @@ public class DarkGreenCheckBehindProcedure {
 						class_2338 _pos = class_2338.method_49637(x, y, z);
 						class_2248.method_9610(world.method_8320(_pos), world, class_2338.method_49637(x, y, z), null);
 						world.method_22352(_pos, false);
-						world.method_20290(2001, class_2338.method_49637(x, y, z), class_2248.method_9507(TechlightsModBlocks.TECH_LIGHT_UP.method_9564()));
+						world.method_20290(2001, class_2338.method_49637(x, y, z), class_2248.method_9507(TechlightsModBlocks.DARK_GREEN_TECH_LIGHT_EAST.method_9564()));
 					}
 				}
 			}

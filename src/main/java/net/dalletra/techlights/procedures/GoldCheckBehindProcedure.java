@@ -25,9 +25,9 @@ public class GoldCheckBehindProcedure {
 					class_2248.method_9610(world.method_8320(_pos), world, class_2338.method_49637(x, y, z), null);
 					world.method_22352(_pos, false);
 				}
-				// Event 2001 plays break particles and sound for the given state id, here the blue
+				// Event 2001 plays break particles and sound for the given state id, here the gold
 				// up light's state.
-				world.method_20290(2001, class_2338.method_49637(x, y, z), class_2248.method_9507(TechlightsModBlocks.BLUE_TECH_LIGHT_UP.method_9564()));
+				world.method_20290(2001, class_2338.method_49637(x, y, z), class_2248.method_9507(TechlightsModBlocks.GOLD_TECH_LIGHT_UP.method_9564()));
 			}
 		} else if (world.method_8320(class_2338.method_49637(x, y, z)).method_26204() == TechlightsModBlocks.GOLD_TECH_LIGHT_DOWN) {
 			if (world.method_8320(class_2338.method_49637(x, y + 1, z)).method_26204() == class_2246.field_10124) {
@@ -36,9 +36,9 @@ public class GoldCheckBehindProcedure {
 					class_2248.method_9610(world.method_8320(_pos), world, class_2338.method_49637(x, y, z), null);
 					world.method_22352(_pos, false);
 				}
-				// The down, north, south, west and east branches all pass the plain up light's
+				// The down, north, south, west and east branches each pass their own light's
 				// state for the effect.
-				world.method_20290(2001, class_2338.method_49637(x, y, z), class_2248.method_9507(TechlightsModBlocks.TECH_LIGHT_UP.method_9564()));
+				world.method_20290(2001, class_2338.method_49637(x, y, z), class_2248.method_9507(TechlightsModBlocks.GOLD_TECH_LIGHT_DOWN.method_9564()));
 			}
 		} else if (world.method_8320(class_2338.method_49637(x, y, z)).method_26204() == TechlightsModBlocks.GOLD_TECH_LIGHT_NORTH) {
 			if (world.method_8320(class_2338.method_49637(x, y, z + 1)).method_26204() == class_2246.field_10124) {
@@ -47,7 +47,7 @@ public class GoldCheckBehindProcedure {
 					class_2248.method_9610(world.method_8320(_pos), world, class_2338.method_49637(x, y, z), null);
 					world.method_22352(_pos, false);
 				}
-				world.method_20290(2001, class_2338.method_49637(x, y, z), class_2248.method_9507(TechlightsModBlocks.TECH_LIGHT_UP.method_9564()));
+				world.method_20290(2001, class_2338.method_49637(x, y, z), class_2248.method_9507(TechlightsModBlocks.GOLD_TECH_LIGHT_NORTH.method_9564()));
 			}
 		} else if (world.method_8320(class_2338.method_49637(x, y, z)).method_26204() == TechlightsModBlocks.GOLD_TECH_LIGHT_SOUTH) {
 			if (world.method_8320(class_2338.method_49637(x, y, z - 1)).method_26204() == class_2246.field_10124) {
@@ -56,7 +56,7 @@ public class GoldCheckBehindProcedure {
 					class_2248.method_9610(world.method_8320(_pos), world, class_2338.method_49637(x, y, z), null);
 					world.method_22352(_pos, false);
 				}
-				world.method_20290(2001, class_2338.method_49637(x, y, z), class_2248.method_9507(TechlightsModBlocks.TECH_LIGHT_UP.method_9564()));
+				world.method_20290(2001, class_2338.method_49637(x, y, z), class_2248.method_9507(TechlightsModBlocks.GOLD_TECH_LIGHT_SOUTH.method_9564()));
 			}
 		} else if (world.method_8320(class_2338.method_49637(x, y, z)).method_26204() == TechlightsModBlocks.GOLD_TECH_LIGHT_WEST) {
 			if (world.method_8320(class_2338.method_49637(x + 1, y, z)).method_26204() == class_2246.field_10124) {
@@ -65,7 +65,7 @@ public class GoldCheckBehindProcedure {
 					class_2248.method_9610(world.method_8320(_pos), world, class_2338.method_49637(x, y, z), null);
 					world.method_22352(_pos, false);
 				}
-				world.method_20290(2001, class_2338.method_49637(x, y, z), class_2248.method_9507(TechlightsModBlocks.TECH_LIGHT_UP.method_9564()));
+				world.method_20290(2001, class_2338.method_49637(x, y, z), class_2248.method_9507(TechlightsModBlocks.GOLD_TECH_LIGHT_WEST.method_9564()));
 			}
 		} else if (world.method_8320(class_2338.method_49637(x, y, z)).method_26204() == TechlightsModBlocks.GOLD_TECH_LIGHT_EAST) {
 			if (world.method_8320(class_2338.method_49637(x - 1, y, z)).method_26204() == class_2246.field_10124) {
@@ -74,7 +74,7 @@ public class GoldCheckBehindProcedure {
 					class_2248.method_9610(world.method_8320(_pos), world, class_2338.method_49637(x, y, z), null);
 					world.method_22352(_pos, false);
 				}
-				world.method_20290(2001, class_2338.method_49637(x, y, z), class_2248.method_9507(TechlightsModBlocks.TECH_LIGHT_UP.method_9564()));
+				world.method_20290(2001, class_2338.method_49637(x, y, z), class_2248.method_9507(TechlightsModBlocks.GOLD_TECH_LIGHT_EAST.method_9564()));
 			}
 		}
 	}

@@ -26,15 +26,15 @@ public class GreenCheckBehindProcedure {
             class_2248.method_9610(world.method_8320(_bp), world, class_2338.method_49637(x, y, z), null);
             world.method_22352(_bp, false);
             // World event 2001 plays break particles and sound for the state whose raw id is
-            // passed. That id comes from the given light state, not from the block just removed.
-            world.method_20290(2001, class_2338.method_49637(x, y, z), class_2248.method_9507(TechlightsModBlocks.BLUE_TECH_LIGHT_UP.method_9564()));
+            // passed. That id comes from the green light's own default state.
+            world.method_20290(2001, class_2338.method_49637(x, y, z), class_2248.method_9507(TechlightsModBlocks.GREEN_TECH_LIGHT_UP.method_9564()));
          }
       } else if (world.method_8320(class_2338.method_49637(x, y, z)).method_26204() == TechlightsModBlocks.GREEN_TECH_LIGHT_DOWN) {
          if (world.method_8320(class_2338.method_49637(x, y + 1.0D, z)).method_26204() == class_2246.field_10124) {
             class_2338 _bp = class_2338.method_49637(x, y, z);
             class_2248.method_9610(world.method_8320(_bp), world, class_2338.method_49637(x, y, z), null);
             world.method_22352(_bp, false);
-            world.method_20290(2001, class_2338.method_49637(x, y, z), class_2248.method_9507(TechlightsModBlocks.TECH_LIGHT_UP.method_9564()));
+            world.method_20290(2001, class_2338.method_49637(x, y, z), class_2248.method_9507(TechlightsModBlocks.GREEN_TECH_LIGHT_DOWN.method_9564()));
          }
       } else if (world.method_8320(class_2338.method_49637(x, y, z)).method_26204() == TechlightsModBlocks.GREEN_TECH_LIGHT_NORTH) {
          // North is negative z, so a NORTH light is supported at z + 1.
@@ -42,27 +42,27 @@ public class GreenCheckBehindProcedure {
             class_2338 _bp = class_2338.method_49637(x, y, z);
             class_2248.method_9610(world.method_8320(_bp), world, class_2338.method_49637(x, y, z), null);
             world.method_22352(_bp, false);
-            world.method_20290(2001, class_2338.method_49637(x, y, z), class_2248.method_9507(TechlightsModBlocks.TECH_LIGHT_UP.method_9564()));
+            world.method_20290(2001, class_2338.method_49637(x, y, z), class_2248.method_9507(TechlightsModBlocks.GREEN_TECH_LIGHT_NORTH.method_9564()));
          }
       } else if (world.method_8320(class_2338.method_49637(x, y, z)).method_26204() == TechlightsModBlocks.GREEN_TECH_LIGHT_SOUTH) {
          if (world.method_8320(class_2338.method_49637(x, y, z - 1.0D)).method_26204() == class_2246.field_10124) {
             class_2338 _bp = class_2338.method_49637(x, y, z);
             class_2248.method_9610(world.method_8320(_bp), world, class_2338.method_49637(x, y, z), null);
             world.method_22352(_bp, false);
-            world.method_20290(2001, class_2338.method_49637(x, y, z), class_2248.method_9507(TechlightsModBlocks.TECH_LIGHT_UP.method_9564()));
+            world.method_20290(2001, class_2338.method_49637(x, y, z), class_2248.method_9507(TechlightsModBlocks.GREEN_TECH_LIGHT_SOUTH.method_9564()));
          }
       } else if (world.method_8320(class_2338.method_49637(x, y, z)).method_26204() == TechlightsModBlocks.GREEN_TECH_LIGHT_WEST) {
          if (world.method_8320(class_2338.method_49637(x + 1.0D, y, z)).method_26204() == class_2246.field_10124) {
             class_2338 _bp = class_2338.method_49637(x, y, z);
             class_2248.method_9610(world.method_8320(_bp), world, class_2338.method_49637(x, y, z), null);
             world.method_22352(_bp, false);
-            world.method_20290(2001, class_2338.method_49637(x, y, z), class_2248.method_9507(TechlightsModBlocks.TECH_LIGHT_UP.method_9564()));
+            world.method_20290(2001, class_2338.method_49637(x, y, z), class_2248.method_9507(TechlightsModBlocks.GREEN_TECH_LIGHT_WEST.method_9564()));
          }
       } else if (world.method_8320(class_2338.method_49637(x, y, z)).method_26204() == TechlightsModBlocks.GREEN_TECH_LIGHT_EAST && world.method_8320(class_2338.method_49637(x - 1.0D, y, z)).method_26204() == class_2246.field_10124) {
          class_2338 _bp = class_2338.method_49637(x, y, z);
          class_2248.method_9610(world.method_8320(_bp), world, class_2338.method_49637(x, y, z), null);
          world.method_22352(_bp, false);
-         world.method_20290(2001, class_2338.method_49637(x, y, z), class_2248.method_9507(TechlightsModBlocks.TECH_LIGHT_UP.method_9564()));
+         world.method_20290(2001, class_2338.method_49637(x, y, z), class_2248.method_9507(TechlightsModBlocks.GREEN_TECH_LIGHT_EAST.method_9564()));
       }
 
    }

@@ -23,42 +23,42 @@ public class PinkCheckBehindProcedure {
 				// they are not dropped a second time.
 				class_2248.method_9610(world.method_8320(pos), world, class_2338.method_49637(x, y, z), null);
 				world.method_22352(pos, false);
-				world.method_20290(2001, class_2338.method_49637(x, y, z), class_2248.method_9507(TechlightsModBlocks.BLUE_TECH_LIGHT_UP.method_9564()));
+				world.method_20290(2001, class_2338.method_49637(x, y, z), class_2248.method_9507(TechlightsModBlocks.PINK_TECH_LIGHT_UP.method_9564()));
 			}
 		} else if (world.method_8320(class_2338.method_49637(x, y, z)).method_26204() == TechlightsModBlocks.PINK_TECH_LIGHT_DOWN) {
 			if (world.method_8320(class_2338.method_49637(x, y + 1, z)).method_26204() == class_2246.field_10124) {
 				class_2338 pos = class_2338.method_49637(x, y, z);
 				class_2248.method_9610(world.method_8320(pos), world, class_2338.method_49637(x, y, z), null);
 				world.method_22352(pos, false);
-				world.method_20290(2001, class_2338.method_49637(x, y, z), class_2248.method_9507(TechlightsModBlocks.TECH_LIGHT_UP.method_9564()));
+				world.method_20290(2001, class_2338.method_49637(x, y, z), class_2248.method_9507(TechlightsModBlocks.PINK_TECH_LIGHT_DOWN.method_9564()));
 			}
 		} else if (world.method_8320(class_2338.method_49637(x, y, z)).method_26204() == TechlightsModBlocks.PINK_TECH_LIGHT_NORTH) {
 			if (world.method_8320(class_2338.method_49637(x, y, z + 1)).method_26204() == class_2246.field_10124) {
 				class_2338 pos = class_2338.method_49637(x, y, z);
 				class_2248.method_9610(world.method_8320(pos), world, class_2338.method_49637(x, y, z), null);
 				world.method_22352(pos, false);
-				world.method_20290(2001, class_2338.method_49637(x, y, z), class_2248.method_9507(TechlightsModBlocks.TECH_LIGHT_UP.method_9564()));
+				world.method_20290(2001, class_2338.method_49637(x, y, z), class_2248.method_9507(TechlightsModBlocks.PINK_TECH_LIGHT_NORTH.method_9564()));
 			}
 		} else if (world.method_8320(class_2338.method_49637(x, y, z)).method_26204() == TechlightsModBlocks.PINK_TECH_LIGHT_SOUTH) {
 			if (world.method_8320(class_2338.method_49637(x, y, z - 1)).method_26204() == class_2246.field_10124) {
 				class_2338 pos = class_2338.method_49637(x, y, z);
 				class_2248.method_9610(world.method_8320(pos), world, class_2338.method_49637(x, y, z), null);
 				world.method_22352(pos, false);
-				world.method_20290(2001, class_2338.method_49637(x, y, z), class_2248.method_9507(TechlightsModBlocks.TECH_LIGHT_UP.method_9564()));
+				world.method_20290(2001, class_2338.method_49637(x, y, z), class_2248.method_9507(TechlightsModBlocks.PINK_TECH_LIGHT_SOUTH.method_9564()));
 			}
 		} else if (world.method_8320(class_2338.method_49637(x, y, z)).method_26204() == TechlightsModBlocks.PINK_TECH_LIGHT_WEST) {
 			if (world.method_8320(class_2338.method_49637(x + 1, y, z)).method_26204() == class_2246.field_10124) {
 				class_2338 pos = class_2338.method_49637(x, y, z);
 				class_2248.method_9610(world.method_8320(pos), world, class_2338.method_49637(x, y, z), null);
 				world.method_22352(pos, false);
-				world.method_20290(2001, class_2338.method_49637(x, y, z), class_2248.method_9507(TechlightsModBlocks.TECH_LIGHT_UP.method_9564()));
+				world.method_20290(2001, class_2338.method_49637(x, y, z), class_2248.method_9507(TechlightsModBlocks.PINK_TECH_LIGHT_WEST.method_9564()));
 			}
 		} else if (world.method_8320(class_2338.method_49637(x, y, z)).method_26204() == TechlightsModBlocks.PINK_TECH_LIGHT_EAST) {
 			if (world.method_8320(class_2338.method_49637(x - 1, y, z)).method_26204() == class_2246.field_10124) {
 				class_2338 pos = class_2338.method_49637(x, y, z);
 				class_2248.method_9610(world.method_8320(pos), world, class_2338.method_49637(x, y, z), null);
 				world.method_22352(pos, false);
-				world.method_20290(2001, class_2338.method_49637(x, y, z), class_2248.method_9507(TechlightsModBlocks.TECH_LIGHT_UP.method_9564()));
+				world.method_20290(2001, class_2338.method_49637(x, y, z), class_2248.method_9507(TechlightsModBlocks.PINK_TECH_LIGHT_EAST.method_9564()));
 			}
 		}
 	}

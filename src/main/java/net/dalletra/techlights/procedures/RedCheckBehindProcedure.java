@@ -22,42 +22,42 @@ public class RedCheckBehindProcedure {
 				// they are not dropped a second time.
 				class_2248.method_9610(world.method_8320(class_2338.method_49637(x, y, z)), world, class_2338.method_49637(x, y, z), null);
 				world.method_22352(class_2338.method_49637(x, y, z), false);
-				// World event 2001 plays block-break effects for the given state id. Here it uses
-				// the blue UP light's state, not the red light's own.
-				world.method_20290(2001, class_2338.method_49637(x, y, z), class_2248.method_9507(TechlightsModBlocks.BLUE_TECH_LIGHT_UP.method_9564()));
+				// World event 2001 plays block-break effects for the given state id, here the red
+				// UP light's own.
+				world.method_20290(2001, class_2338.method_49637(x, y, z), class_2248.method_9507(TechlightsModBlocks.RED_TECH_LIGHT_UP.method_9564()));
 			}
 		} else if ((world.method_8320(class_2338.method_49637(x, y, z)).method_26204() == TechlightsModBlocks.RED_TECH_LIGHT_DOWN)) {
 			if ((world.method_8320(class_2338.method_49637(x, (y + 1), z)).method_26204() == class_2246.field_10124)) {
 				class_2248.method_9610(world.method_8320(class_2338.method_49637(x, y, z)), world, class_2338.method_49637(x, y, z), null);
 				world.method_22352(class_2338.method_49637(x, y, z), false);
-				// The other facings use TECH_LIGHT_UP's state for the effect.
-				world.method_20290(2001, class_2338.method_49637(x, y, z), class_2248.method_9507(TechlightsModBlocks.TECH_LIGHT_UP.method_9564()));
+				// The other facings use their own light's state for the effect.
+				world.method_20290(2001, class_2338.method_49637(x, y, z), class_2248.method_9507(TechlightsModBlocks.RED_TECH_LIGHT_DOWN.method_9564()));
 			}
 		} else if ((world.method_8320(class_2338.method_49637(x, y, z)).method_26204() == TechlightsModBlocks.RED_TECH_LIGHT_NORTH)) {
 			// A NORTH light is placed at z - 1 of its support, so the support is at z + 1.
 			if ((world.method_8320(class_2338.method_49637(x, y, (z + 1))).method_26204() == class_2246.field_10124)) {
 				class_2248.method_9610(world.method_8320(class_2338.method_49637(x, y, z)), world, class_2338.method_49637(x, y, z), null);
 				world.method_22352(class_2338.method_49637(x, y, z), false);
-				world.method_20290(2001, class_2338.method_49637(x, y, z), class_2248.method_9507(TechlightsModBlocks.TECH_LIGHT_UP.method_9564()));
+				world.method_20290(2001, class_2338.method_49637(x, y, z), class_2248.method_9507(TechlightsModBlocks.RED_TECH_LIGHT_NORTH.method_9564()));
 			}
 		} else if ((world.method_8320(class_2338.method_49637(x, y, z)).method_26204() == TechlightsModBlocks.RED_TECH_LIGHT_SOUTH)) {
 			if ((world.method_8320(class_2338.method_49637(x, y, (z - 1))).method_26204() == class_2246.field_10124)) {
 				class_2248.method_9610(world.method_8320(class_2338.method_49637(x, y, z)), world, class_2338.method_49637(x, y, z), null);
 				world.method_22352(class_2338.method_49637(x, y, z), false);
-				world.method_20290(2001, class_2338.method_49637(x, y, z), class_2248.method_9507(TechlightsModBlocks.TECH_LIGHT_UP.method_9564()));
+				world.method_20290(2001, class_2338.method_49637(x, y, z), class_2248.method_9507(TechlightsModBlocks.RED_TECH_LIGHT_SOUTH.method_9564()));
 			}
 		} else if ((world.method_8320(class_2338.method_49637(x, y, z)).method_26204() == TechlightsModBlocks.RED_TECH_LIGHT_WEST)) {
 			// A WEST light is placed at x - 1 of its support, so the support is at x + 1.
 			if ((world.method_8320(class_2338.method_49637((x + 1), y, z)).method_26204() == class_2246.field_10124)) {
 				class_2248.method_9610(world.method_8320(class_2338.method_49637(x, y, z)), world, class_2338.method_49637(x, y, z), null);
 				world.method_22352(class_2338.method_49637(x, y, z), false);
-				world.method_20290(2001, class_2338.method_49637(x, y, z), class_2248.method_9507(TechlightsModBlocks.TECH_LIGHT_UP.method_9564()));
+				world.method_20290(2001, class_2338.method_49637(x, y, z), class_2248.method_9507(TechlightsModBlocks.RED_TECH_LIGHT_WEST.method_9564()));
 			}
 		} else if ((world.method_8320(class_2338.method_49637(x, y, z)).method_26204() == TechlightsModBlocks.RED_TECH_LIGHT_EAST)
 				&& (world.method_8320(class_2338.method_49637((x - 1), y, z)).method_26204() == class_2246.field_10124)) {
 			class_2248.method_9610(world.method_8320(class_2338.method_49637(x, y, z)), world, class_2338.method_49637(x, y, z), null);
 			world.method_22352(class_2338.method_49637(x, y, z), false);
-			world.method_20290(2001, class_2338.method_49637(x, y, z), class_2248.method_9507(TechlightsModBlocks.TECH_LIGHT_UP.method_9564()));
+			world.method_20290(2001, class_2338.method_49637(x, y, z), class_2248.method_9507(TechlightsModBlocks.RED_TECH_LIGHT_EAST.method_9564()));
 		}
 	}
 }
