@@ -39,7 +39,6 @@ import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.level.block.state.properties.BooleanProperty;
 import net.minecraft.world.level.block.state.properties.EnumProperty;
 import net.minecraft.world.level.block.state.properties.IntegerProperty;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.level.material.FluidState;
 import net.minecraft.world.level.material.Fluids;
 import net.minecraft.world.level.redstone.Orientation;
@@ -52,7 +51,7 @@ import net.neoforged.neoforge.common.util.DeferredSoundType;
 public class TechLightGreenBlockBlock extends Block implements SimpleWaterloggedBlock, EntityBlock {
 	public static final BooleanProperty WATERLOGGED = BlockStateProperties.WATERLOGGED;
 	public static final BooleanProperty ON = BooleanProperty.create("on");
-	public static final EnumProperty<TechLightGreenBlockBlock.DirectionProperty> DIRECTION = EnumProperty.create("direction", TechLightGreenBlockBlock.DirectionProperty.class);
+	public static final EnumProperty<DirectionProperty> DIRECTION = EnumProperty.create("direction", DirectionProperty.class);
 	/**
 	 * The range 0 to 15 matches the game's light levels, so a max_lum value can be used directly
 	 * as a brightness.
@@ -69,7 +68,7 @@ public class TechLightGreenBlockBlock extends Block implements SimpleWaterlogged
 		// Every new light starts off, mounted UP, at full max_lum and dry; this default covers all
 		// four registered properties.
 		this.registerDefaultState(
-				(BlockState) ((BlockState) ((BlockState) ((BlockState) ((BlockState) (Object) this.stateDefinition.any()).setValue(ON, false)).setValue(DIRECTION, TechLightGreenBlockBlock.DirectionProperty.UP)).setValue(MAX_LUM, 15)).setValue(WATERLOGGED, false));
+				this.stateDefinition.any().setValue(ON, false).setValue(DIRECTION, DirectionProperty.UP).setValue(MAX_LUM, 15).setValue(WATERLOGGED, false));
 	}
 
 	// Outline per mounting direction; waterlogged, on and max_lum don't affect the shape.
@@ -77,24 +76,24 @@ public class TechLightGreenBlockBlock extends Block implements SimpleWaterlogged
 		// Each mounting direction puts the 1-pixel base plate against the opposite block face,
 		// with a 1.5-pixel-deep centre knob facing outward.
 		return this.getShapeForEachState((state) -> {
-			if (state.getValue(DIRECTION) == TechLightGreenBlockBlock.DirectionProperty.UP) {
-				return Shapes.or(this.box(7.0, 0.0, 7.0, 9.0, 1.5, 9.0), new VoxelShape[]{this.box(6.0, 0.0, 6.0, 7.0, 1.0, 10.0), this.box(9.0, 0.0, 6.0, 10.0, 1.0, 10.0), this.box(7.0, 0.0, 9.0, 9.0, 1.0, 10.0), this.box(7.0, 0.0, 6.0, 9.0, 1.0, 7.0)});
-			} else if (state.getValue(DIRECTION) == TechLightGreenBlockBlock.DirectionProperty.DOWN) {
-				return Shapes.or(this.box(6.0, 15.0, 6.0, 7.0, 16.0, 10.0), new VoxelShape[]{this.box(9.0, 15.0, 6.0, 10.0, 16.0, 10.0), this.box(7.0, 15.0, 9.0, 9.0, 16.0, 10.0), this.box(7.0, 15.0, 6.0, 9.0, 16.0, 7.0), this.box(7.0, 14.5, 7.0, 9.0, 16.0, 9.0)});
-			} else if (state.getValue(DIRECTION) == TechLightGreenBlockBlock.DirectionProperty.NORTH) {
-				return Shapes.or(this.box(9.0, 6.0, 15.0, 10.0, 10.0, 16.0), new VoxelShape[]{this.box(6.0, 6.0, 15.0, 7.0, 10.0, 16.0), this.box(7.0, 9.0, 15.0, 9.0, 10.0, 16.0), this.box(7.0, 6.0, 15.0, 9.0, 7.0, 16.0), this.box(7.0, 7.0, 14.5, 9.0, 9.0, 16.0)});
-			} else if (state.getValue(DIRECTION) == TechLightGreenBlockBlock.DirectionProperty.EAST) {
-				return Shapes.or(this.box(0.0, 6.0, 9.0, 1.0, 10.0, 10.0), new VoxelShape[]{this.box(0.0, 6.0, 6.0, 1.0, 10.0, 7.0), this.box(0.0, 9.0, 7.0, 1.0, 10.0, 9.0), this.box(0.0, 6.0, 7.0, 1.0, 7.0, 9.0), this.box(0.0, 7.0, 7.0, 1.5, 9.0, 9.0)});
-			} else if (state.getValue(DIRECTION) == TechLightGreenBlockBlock.DirectionProperty.SOUTH) {
-				return Shapes.or(this.box(6.0, 6.0, 0.0, 7.0, 10.0, 1.0), new VoxelShape[]{this.box(9.0, 6.0, 0.0, 10.0, 10.0, 1.0), this.box(7.0, 9.0, 0.0, 9.0, 10.0, 1.0), this.box(7.0, 6.0, 0.0, 9.0, 7.0, 1.0), this.box(7.0, 7.0, 0.0, 9.0, 9.0, 1.5)});
+			if (state.getValue(DIRECTION) == DirectionProperty.UP) {
+				return Shapes.or(this.box(7.0, 0.0, 7.0, 9.0, 1.5, 9.0), this.box(6.0, 0.0, 6.0, 7.0, 1.0, 10.0), this.box(9.0, 0.0, 6.0, 10.0, 1.0, 10.0), this.box(7.0, 0.0, 9.0, 9.0, 1.0, 10.0), this.box(7.0, 0.0, 6.0, 9.0, 1.0, 7.0));
+			} else if (state.getValue(DIRECTION) == DirectionProperty.DOWN) {
+				return Shapes.or(this.box(6.0, 15.0, 6.0, 7.0, 16.0, 10.0), this.box(9.0, 15.0, 6.0, 10.0, 16.0, 10.0), this.box(7.0, 15.0, 9.0, 9.0, 16.0, 10.0), this.box(7.0, 15.0, 6.0, 9.0, 16.0, 7.0), this.box(7.0, 14.5, 7.0, 9.0, 16.0, 9.0));
+			} else if (state.getValue(DIRECTION) == DirectionProperty.NORTH) {
+				return Shapes.or(this.box(9.0, 6.0, 15.0, 10.0, 10.0, 16.0), this.box(6.0, 6.0, 15.0, 7.0, 10.0, 16.0), this.box(7.0, 9.0, 15.0, 9.0, 10.0, 16.0), this.box(7.0, 6.0, 15.0, 9.0, 7.0, 16.0), this.box(7.0, 7.0, 14.5, 9.0, 9.0, 16.0));
+			} else if (state.getValue(DIRECTION) == DirectionProperty.EAST) {
+				return Shapes.or(this.box(0.0, 6.0, 9.0, 1.0, 10.0, 10.0), this.box(0.0, 6.0, 6.0, 1.0, 10.0, 7.0), this.box(0.0, 9.0, 7.0, 1.0, 10.0, 9.0), this.box(0.0, 6.0, 7.0, 1.0, 7.0, 9.0), this.box(0.0, 7.0, 7.0, 1.5, 9.0, 9.0));
+			} else if (state.getValue(DIRECTION) == DirectionProperty.SOUTH) {
+				return Shapes.or(this.box(6.0, 6.0, 0.0, 7.0, 10.0, 1.0), this.box(9.0, 6.0, 0.0, 10.0, 10.0, 1.0), this.box(7.0, 9.0, 0.0, 9.0, 10.0, 1.0), this.box(7.0, 6.0, 0.0, 9.0, 7.0, 1.0), this.box(7.0, 7.0, 0.0, 9.0, 9.0, 1.5));
 			} else {
-				return state.getValue(DIRECTION) == TechLightGreenBlockBlock.DirectionProperty.WEST ? Shapes.or(this.box(15.0, 6.0, 6.0, 16.0, 10.0, 7.0), new VoxelShape[]{this.box(15.0, 6.0, 9.0, 16.0, 10.0, 10.0), this.box(15.0, 9.0, 7.0, 16.0, 10.0, 9.0), this.box(15.0, 6.0, 7.0, 16.0, 7.0, 9.0), this.box(14.5, 7.0, 7.0, 16.0, 9.0, 9.0)}) : this.box(6.0, 0.0, 6.0, 10.0, 2.0, 10.0);
+				return state.getValue(DIRECTION) == DirectionProperty.WEST ? Shapes.or(this.box(15.0, 6.0, 6.0, 16.0, 10.0, 7.0), this.box(15.0, 6.0, 9.0, 16.0, 10.0, 10.0), this.box(15.0, 9.0, 7.0, 16.0, 10.0, 9.0), this.box(15.0, 6.0, 7.0, 16.0, 7.0, 9.0), this.box(14.5, 7.0, 7.0, 16.0, 9.0, 9.0)) : this.box(6.0, 0.0, 6.0, 10.0, 2.0, 10.0);
 			}
 		}, WATERLOGGED, ON, MAX_LUM);
 	}
 
 	public VoxelShape getShape(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
-		return (VoxelShape) this.shapes.apply(state);
+		return this.shapes.apply(state);
 	}
 
 	public boolean propagatesSkylightDown(BlockState state) {
@@ -117,7 +116,7 @@ public class TechLightGreenBlockBlock extends Block implements SimpleWaterlogged
 		super.createBlockStateDefinition(builder);
 		// All four properties must be registered here, or the setValue calls in the constructor
 		// and in placement would fail.
-		builder.add(new Property[]{ON, DIRECTION, MAX_LUM, WATERLOGGED});
+		builder.add(ON, DIRECTION, MAX_LUM, WATERLOGGED);
 	}
 
 	public @Nullable BlockState getStateForPlacement(BlockPlaceContext context) {
@@ -128,16 +127,16 @@ public class TechLightGreenBlockBlock extends Block implements SimpleWaterlogged
 			boolean flag = context.getLevel().getFluidState(context.getClickedPos()).getType() == Fluids.WATER;
 			// Placement always mounts UP, whatever face was clicked. Only a water source makes the
 			// block waterlogged, because flowing water reports a different fluid type.
-			return (BlockState) ((BlockState) ((BlockState) ((BlockState) state.setValue(ON, false)).setValue(DIRECTION, TechLightGreenBlockBlock.DirectionProperty.UP)).setValue(MAX_LUM, 15)).setValue(WATERLOGGED, flag);
+			return state.setValue(ON, false).setValue(DIRECTION, DirectionProperty.UP).setValue(MAX_LUM, 15).setValue(WATERLOGGED, flag);
 		}
 	}
 
 	public FluidState getFluidState(BlockState state) {
-		return (Boolean) state.getValue(WATERLOGGED) ? Fluids.WATER.getSource(false) : super.getFluidState(state);
+		return state.getValue(WATERLOGGED) ? Fluids.WATER.getSource(false) : super.getFluidState(state);
 	}
 
 	public BlockState updateShape(BlockState state, LevelReader world, ScheduledTickAccess scheduledTickAccess, BlockPos currentPos, Direction facing, BlockPos facingPos, BlockState facingState, RandomSource random) {
-		if ((Boolean) state.getValue(WATERLOGGED)) {
+		if (state.getValue(WATERLOGGED)) {
 			// Waterlogged blocks schedule a water tick so that surrounding water keeps spreading
 			// after a neighbour changes.
 			scheduledTickAccess.scheduleTick(currentPos, Fluids.WATER, Fluids.WATER.getTickDelay(world));
