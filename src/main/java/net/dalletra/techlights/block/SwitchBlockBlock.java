@@ -11,7 +11,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.Identifier;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.util.RandomSource;
 import net.minecraft.util.StringRepresentable;
 import net.minecraft.world.InteractionResult;
@@ -50,9 +49,9 @@ public class SwitchBlockBlock extends Block implements SimpleWaterloggedBlock, E
 	public SwitchBlockBlock(BlockBehaviour.Properties properties) {
 		// The sounds are given as suppliers, so each registry lookup happens when a sound plays,
 		// not when the block is constructed.
-		super(properties.sound(new DeferredSoundType(1.0F, 1.0F, () -> (SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("techlights:tech_light_break")), () -> (SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("block.metal.step")),
-				() -> (SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("techlights:tech_light_place")), () -> (SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("block.metal.hit")),
-				() -> (SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("block.metal.fall"))))
+		super(properties.sound(new DeferredSoundType(1.0F, 1.0F, () -> BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("techlights:tech_light_break")), () -> BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("block.metal.step")),
+				() -> BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("techlights:tech_light_place")), () -> BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("block.metal.hit")),
+				() -> BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("block.metal.fall"))))
 				.strength(1f, 10f).noCollision().isRedstoneConductor((bs, br, bp) -> false));
 		this.shapes = makeShapes();
 		// This default must match what getStateForPlacement sets, apart from WATERLOGGED.

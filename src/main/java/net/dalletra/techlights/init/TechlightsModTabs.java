@@ -4,14 +4,13 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.neoforged.neoforge.registries.DeferredHolder;
 import net.neoforged.neoforge.registries.DeferredRegister;
 
 public class TechlightsModTabs {
 	public static final DeferredRegister<CreativeModeTab> REGISTRY = DeferredRegister.create(Registries.CREATIVE_MODE_TAB, "techlights");
 	public static final DeferredHolder<CreativeModeTab, CreativeModeTab> TECH_LIGHTS_CREATIVE = REGISTRY.register("tech_lights_creative", () -> CreativeModeTab.builder()
-			.title(Component.translatable("item_group.techlights.tech_lights_creative")).icon(() -> new ItemStack((ItemLike) TechlightsModItems.TECH_LIGHT.get())).displayItems((parameters, tabData) -> {
+			.title(Component.translatable("item_group.techlights.tech_lights_creative")).icon(() -> new ItemStack(TechlightsModItems.TECH_LIGHT.get())).displayItems((parameters, tabData) -> {
 				// Entries appear in the order they are accepted. Only these items are listed, so
 				// the block items registered in TechlightsModItems do not show in this tab.
 				tabData.accept(TechlightsModItems.TECH_SWITCH.get());

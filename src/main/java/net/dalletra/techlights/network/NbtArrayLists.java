@@ -118,7 +118,7 @@ public final class NbtArrayLists {
 				case Direction d -> compound.putInt("Value", d.get3DDataValue());
 				// A failed encode stores an empty compound, which loading turns into
 				// ItemStack.EMPTY if the codec cannot parse it.
-				case ItemStack i2 -> compound.put("Value", (CompoundTag) ItemStack.OPTIONAL_CODEC.encode(i2, NbtOps.INSTANCE, new CompoundTag()).result().orElse(new CompoundTag()));
+				case ItemStack stack -> compound.put("Value", ItemStack.OPTIONAL_CODEC.encode(stack, NbtOps.INSTANCE, new CompoundTag()).result().orElse(new CompoundTag()));
 				case Boolean b -> compound.putBoolean("Value", b);
 				case Double d -> compound.putDouble("Value", d);
 				case String s -> compound.putString("Value", s);
