@@ -30,7 +30,7 @@ public class ScrewdriverRightclickedOnBlockProcedure {
 		double max_lum = 0;
 		double radius = 0;
 		// Reads -1 when the clicked block has no integer max_lum property.
-		max_lum = (getPropertyByName(blockstate, "max_lum") instanceof IntegerProperty _getip1 ? ((Integer) blockstate.getValue(_getip1)).intValue() : -1);
+		max_lum = (getPropertyByName(blockstate, "max_lum") instanceof IntegerProperty _getip1 ? blockstate.getValue(_getip1) : -1);
 		if (world.getBlockState(BlockPos.containing(x, y, z)).is(BlockTags.create(Identifier.parse("techlights:techlights")))
 				&& entity.isShiftKeyDown() && ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem() == TechlightsModItems.SCREWDRIVER.get())) {
 			// Steps to the next luminance from the current value.
@@ -48,7 +48,7 @@ public class ScrewdriverRightclickedOnBlockProcedure {
 						return _n.doubleValue() + 1;
 					return 0;
 				}
-			}.change(getPropertyByName(blockstate, "max_lum") instanceof IntegerProperty _getip8 ? blockstate.getValue(_getip8) : Integer.valueOf(-1));
+			}.change(getPropertyByName(blockstate, "max_lum") instanceof IntegerProperty _getip8 ? blockstate.getValue(_getip8) : -1);
 			// Values above 15 wrap to 1, so the cycle runs 1 to 15 and skips 0. For example 15
 			// becomes 16, then 1.
 			if (max_lum > 15) {
@@ -69,7 +69,7 @@ public class ScrewdriverRightclickedOnBlockProcedure {
 				&& entity.isShiftKeyDown() && ((entity instanceof LivingEntity _livEnt1 ? _livEnt1.getMainHandItem() : ItemStack.EMPTY).getItem() == TechlightsModItems.SCREWDRIVER.get())) {
 			// Each axis takes (int)(radius * 2) steps starting at -radius. For example radius 8
 			// scans offsets -8 to 7, which is 4096 positions.
-			radius = (double) ConfigurationConfiguration.SWITCH_RADIUS.get() / 1;
+			radius = ConfigurationConfiguration.SWITCH_RADIUS.get();
 			switch_x = radius - radius * 2;
 			for (int index4743 = 0; index4743 < (int) (radius * 2); index4743++) {
 				switch_y = radius - radius * 2;
@@ -99,7 +99,7 @@ public class ScrewdriverRightclickedOnBlockProcedure {
 								}
 							}.change(getPropertyByName(world.getBlockState(BlockPos.containing(x + switch_x, y + switch_y, z + switch_z)), "max_lum") instanceof IntegerProperty _getip24
 									? world.getBlockState(BlockPos.containing(x + switch_x, y + switch_y, z + switch_z)).getValue(_getip24)
-									: Integer.valueOf(-1));
+									: -1);
 							if (max_lum > 15) {
 								max_lum = 1;
 							}

@@ -78,7 +78,7 @@ public class SwitchRightclickedProcedure {
 		}
 		// The same scan as the screwdriver's: offsets -radius to radius - 1 on each axis. A missing
 		// id reads as "", so a switch without an id drives the lights that have none.
-		radius = (double) ConfigurationConfiguration.SWITCH_RADIUS.get();
+		radius = ConfigurationConfiguration.SWITCH_RADIUS.get();
 		String switch_id = getSwitchId(world, BlockPos.containing(x, y, z));
 		for (switch_x = -radius; switch_x < radius; switch_x++) {
 			for (switch_y = -radius; switch_y < radius; switch_y++) {
