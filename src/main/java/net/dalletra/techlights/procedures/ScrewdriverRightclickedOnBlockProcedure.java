@@ -71,11 +71,11 @@ public class ScrewdriverRightclickedOnBlockProcedure {
 			// scans offsets -8 to 7, which is 4096 positions.
 			radius = ConfigurationConfiguration.SWITCH_RADIUS.get();
 			switch_x = radius - radius * 2;
-			for (int index4743 = 0; index4743 < (int) (radius * 2); index4743++) {
+			for (int step_x = 0; step_x < (int) (radius * 2); step_x++) {
 				switch_y = radius - radius * 2;
-				for (int index4744 = 0; index4744 < (int) (radius * 2); index4744++) {
+				for (int step_y = 0; step_y < (int) (radius * 2); step_y++) {
 					switch_z = radius - radius * 2;
-					for (int index4745 = 0; index4745 < (int) (radius * 2); index4745++) {
+					for (int step_z = 0; step_z < (int) (radius * 2); step_z++) {
 						// A missing block entity or id reads as "", so a switch without an id
 						// matches every light that also has none.
 						if (world.getBlockState(BlockPos.containing(x + switch_x, y + switch_y, z + switch_z)).is(BlockTags.create(Identifier.parse("techlights:techlights")))
