@@ -22,7 +22,7 @@ import net.dalletra.techlights.procedures.GreenTechLightAddedProcedure;
 import net.dalletra.techlights.procedures.LightGrayCheckBehindProcedure;
 import net.dalletra.techlights.procedures.LightGrayTechLightAddedProcedure;
 import net.dalletra.techlights.procedures.MagentaCheckBehindProcedure;
-import net.dalletra.techlights.procedures.MegentaTechLightAddedProcedure;
+import net.dalletra.techlights.procedures.MagentaTechLightAddedProcedure;
 import net.dalletra.techlights.procedures.OrangeCheckBehindProcedure;
 import net.dalletra.techlights.procedures.OrangeTechLightAddedProcedure;
 import net.dalletra.techlights.procedures.PinkCheckBehindProcedure;
@@ -66,9 +66,7 @@ public class TechlightsModProcedures
 		new CyanTechLightAddedProcedure();
 		new CyanCheckBehindProcedure();
 		
-		// The two magenta classes are spelled differently, Megenta for the added procedure and
-		// Magenta for the check.
-		new MegentaTechLightAddedProcedure();
+		new MagentaTechLightAddedProcedure();
 		new MagentaCheckBehindProcedure();
 		
 		new OrangeTechLightAddedProcedure();
