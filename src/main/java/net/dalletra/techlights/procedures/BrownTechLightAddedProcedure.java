@@ -37,20 +37,20 @@ public class BrownTechLightAddedProcedure {
 			// The variant name encodes the side, so no property is set on the placed state. The
 			// item is taken only after this write.
 			world.method_8652(class_2338.method_49637(x, y + 1, z), TechlightsModBlocks.BROWN_TECH_LIGHT_UP.method_9564(), 3);
-			(entity instanceof class_1309 _entGetArmor ? _entGetArmor.method_6047() : class_1799.field_8037).method_7934(1);
+			(entity instanceof class_1309 _livEnt ? _livEnt.method_6047() : class_1799.field_8037).method_7934(1);
 		} else if (entity.method_37908().method_17742(new class_3959(entity.method_5836(1f), entity.method_5836(1f).method_1019(entity.method_5828(1f).method_1021(5d)), class_3959.class_3960.field_17559, class_3959.class_242.field_1348, entity))
 				.method_17780() == class_2350.field_11033 && !world.method_8320(class_2338.method_49637(x, y - 1, z)).method_26164(class_6862.method_40092(class_7924.field_41254, new class_2960("tech_lights:tech_lights")))) {
 			world.method_8652(class_2338.method_49637(x, y - 1, z), TechlightsModBlocks.BROWN_TECH_LIGHT_DOWN.method_9564(), 3);
-			(entity instanceof class_1309 _entGetArmor ? _entGetArmor.method_6047() : class_1799.field_8037).method_7934(1);
+			(entity instanceof class_1309 _livEnt ? _livEnt.method_6047() : class_1799.field_8037).method_7934(1);
 		} else if (entity.method_37908().method_17742(new class_3959(entity.method_5836(1f), entity.method_5836(1f).method_1019(entity.method_5828(1f).method_1021(5d)), class_3959.class_3960.field_17559, class_3959.class_242.field_1348, entity))
 				.method_17780() == class_2350.field_11043 && !world.method_8320(class_2338.method_49637(x, y, z - 1)).method_26164(class_6862.method_40092(class_7924.field_41254, new class_2960("tech_lights:tech_lights")))) {
 			world.method_8652(class_2338.method_49637(x, y, z - 1), TechlightsModBlocks.BROWN_TECH_LIGHT_NORTH.method_9564(), 3);
-			(entity instanceof class_1309 _entGetArmor ? _entGetArmor.method_6047() : class_1799.field_8037).method_7934(1);
+			(entity instanceof class_1309 _livEnt ? _livEnt.method_6047() : class_1799.field_8037).method_7934(1);
 		} else if (entity.method_37908()
 				.method_17742(new class_3959(entity.method_5836(1f), entity.method_5836(1f).method_1019(entity.method_5828(1f).method_1021(5d)), class_3959.class_3960.field_17559, class_3959.class_242.field_1348, entity)).method_17780() == class_2350.field_11035
 				&& !world.method_8320(class_2338.method_49637(x, y, z + 1)).method_26164(class_6862.method_40092(class_7924.field_41254, new class_2960("tech_lights:tech_lights")))) {
 			world.method_8652(class_2338.method_49637(x, y, z + 1), TechlightsModBlocks.BROWN_TECH_LIGHT_SOUTH.method_9564(), 3);
-			(entity instanceof class_1309 _entGetArmor ? _entGetArmor.method_6047() : class_1799.field_8037).method_7934(1);
+			(entity instanceof class_1309 _livEnt ? _livEnt.method_6047() : class_1799.field_8037).method_7934(1);
 		} else if (entity.method_37908()
 				.method_17742(new class_3959(entity.method_5836(1f), entity.method_5836(1f).method_1019(entity.method_5828(1f).method_1021(5d)), class_3959.class_3960.field_17559, class_3959.class_242.field_1348, entity)).method_17780() == class_2350.field_11039
 				&& !world.method_8320(class_2338.method_49637(x - 1, y, z)).method_26164(class_6862.method_40092(class_7924.field_41254, new class_2960("tech_lights:tech_lights")))) {
@@ -67,7 +67,7 @@ public class BrownTechLightAddedProcedure {
 					world.method_8652(_pos, _bs.method_11657((class_2754<class_2350.class_2351>) _ap, _dir.method_10166()), 3);
 			}
 			world.method_8652(class_2338.method_49637(x - 1, y, z), TechlightsModBlocks.BROWN_TECH_LIGHT_WEST.method_9564(), 3);
-			(entity instanceof class_1309 _entGetArmor ? _entGetArmor.method_6047() : class_1799.field_8037).method_7934(1);
+			(entity instanceof class_1309 _livEnt ? _livEnt.method_6047() : class_1799.field_8037).method_7934(1);
 		} else if (entity.method_37908()
 				.method_17742(new class_3959(entity.method_5836(1f), entity.method_5836(1f).method_1019(entity.method_5828(1f).method_1021(5d)), class_3959.class_3960.field_17559, class_3959.class_242.field_1348, entity)).method_17780() == class_2350.field_11034
 				&& !world.method_8320(class_2338.method_49637(x + 1, y, z)).method_26164(class_6862.method_40092(class_7924.field_41254, new class_2960("tech_lights:tech_lights")))) {
@@ -83,7 +83,7 @@ public class BrownTechLightAddedProcedure {
 					world.method_8652(_pos, _bs.method_11657((class_2754<class_2350.class_2351>) _ap, _dir.method_10166()), 3);
 			}
 			world.method_8652(class_2338.method_49637(x + 1, y, z), TechlightsModBlocks.BROWN_TECH_LIGHT_EAST.method_9564(), 3);
-			(entity instanceof class_1309 _entGetArmor ? _entGetArmor.method_6047() : class_1799.field_8037).method_7934(1);
+			(entity instanceof class_1309 _livEnt ? _livEnt.method_6047() : class_1799.field_8037).method_7934(1);
 		}
 	}
 }
