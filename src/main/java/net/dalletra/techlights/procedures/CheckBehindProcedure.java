@@ -31,7 +31,7 @@ public class CheckBehindProcedure {
 		// Only plain air counts as missing support.
 		if (world.getBlockState(BlockPos.containing(x + behind_x, y + behind_y, z + behind_z)).getBlock() == Blocks.AIR) {
 			BlockPos _pos = BlockPos.containing(x, y, z);
-			Block.dropResources(world.getBlockState(_pos), world, BlockPos.containing(x, y, z), null);
+			Block.dropResources(world.getBlockState(_pos), world, _pos, null);
 			world.destroyBlock(_pos, false);
 		}
 	}
